@@ -1,0 +1,55 @@
+package br.dorrorio.graduacao.api.v1.beans;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name="AlunoGraduacao")
+public class AlunoGraduacaoVO implements Serializable 
+{
+  private static final long serialVersionUID = -1517986440640182666L;
+  
+  private Long id;
+  private String nome;
+  private String cpf;
+  private String email;
+  private String registroAcademico;
+  private Boolean matriculado;
+
+    public Long getId() {
+        return id;
+    }
+    public void setId(Long id) {
+        this.id = id;
+    }
+    public String getNome() {
+        return nome;
+    }
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+    public String getCpf() {
+        return cpf;
+    }
+    public void setCpf(String cpf) {
+        this.cpf = cpf;
+    }
+    public String getEmail() {
+        return email;
+    }
+    public void setEmail(String email) {
+        this.email = email;
+    }
+    public String getRegistroAcademico() {
+        return registroAcademico;
+    }
+    public void setRegistroAcademico(String registroAcademico) {
+        this.registroAcademico = registroAcademico;
+    }
+    public Boolean getMatriculado() {
+        return matriculado;
+    }
+    public void setMatriculado(Boolean matriculado) {
+        this.matriculado = matriculado;
+    }
+}

@@ -1,0 +1,27 @@
+package br.dorrorio.graduacao.api.v1.beans;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name="UnidadeUniversitaria")
+public class UnidadeUniversitariaVO implements Serializable 
+{
+  private static final long serialVersionUID = 6870739324943325209L;
+  
+  private Long id;
+  private String sigla;
+
+    public Long getId() {
+        return id;
+    }
+    public void setId(Long id) {
+        this.id = id;
+    }
+    public String getSigla() {
+        return sigla;
+    }
+    public void setSigla(String sigla) {
+        this.sigla = sigla;
+    }
+}

@@ -1,0 +1,19 @@
+package br.dorrorio.graduacao.api.v2.beans;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "CoordenadorCurso")
+public class CoordenadorCursoVO implements Serializable {
+
+	private static final long serialVersionUID = -353809913607448178L;
+	private Long idCurso;
+	
+	public Long getIdCurso() {
+		return idCurso;
+	}
+	public void setIdCurso(Long idCurso) {
+		this.idCurso = idCurso;
+	}
+}

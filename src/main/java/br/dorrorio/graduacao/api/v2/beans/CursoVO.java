@@ -1,0 +1,19 @@
+package br.dorrorio.graduacao.api.v2.beans;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement(name = "Curso")
+public class CursoVO implements Serializable {
+
+	private static final long serialVersionUID = -2840023344937768422L;
+	private Long id;
+	
+	public Long getId() {
+		return id;
+	}
+	public void setId(Long id) {
+		this.id = id;
+	}
+}
