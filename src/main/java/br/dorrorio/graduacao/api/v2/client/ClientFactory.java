@@ -4,8 +4,8 @@ import java.lang.reflect.Constructor;
 
 public class ClientFactory<T> {
 	/**
-	 * With a null url, classe needs an accessible no-argument constructor. Any reflective failure
-	 * is rethrown as RuntimeException.
+	 * With a null url, classe is built through its public (String token) constructor, which points
+	 * at the default address. Any reflective failure is rethrown as RuntimeException.
 	 */
 	public static <T extends AbstractRESTfulClient> T create(Class<T> classe, String url, String token) {
 		try {
@@ -30,7 +30,7 @@ public class ClientFactory<T> {
 				}
 				return null;
 			}
-			return (T)classe.newInstance();
+			return classe.getConstructor(String.class).newInstance(token);
 		} catch (Exception ex) {
 			throw new RuntimeException(ex);
 		}
