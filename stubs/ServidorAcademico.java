@@ -45,6 +45,8 @@ public class ServidorAcademico {
 	record Rota(String versoes, String metodo, Pattern caminho, String selecao, boolean lista, String pai, String nome) {
 	}
 
+	private static final Pattern VERSAO = Pattern.compile("/academico/api/v([12])/(.*)");
+	private static final Pattern GRUPO = Pattern.compile("\\(\\?<(\\w+)>");
 	private static final String ID = "(?<id>[^/]+)";
 	private static final String TERMO = "/(?<ano>[^/]+)/(?<semestre>[^/]+)\\.xml";
 	private static final String UNIDADE_E_MATRICULA = "($idUnidadeUniversitaria = '' or idUnidadeUniversitaria = $idUnidadeUniversitaria)"
@@ -190,7 +192,7 @@ public class ServidorAcademico {
 
 	private void atender(HttpExchange troca) throws IOException {
 		try {
-			Matcher versao = Pattern.compile("/academico/api/v([12])/(.*)").matcher(troca.getRequestURI().getPath());
+			Matcher versao = VERSAO.matcher(troca.getRequestURI().getPath());
 			if (!versao.matches()) {
 				responder(troca, 404, null);
 				return;
@@ -209,7 +211,7 @@ public class ServidorAcademico {
 			for (Rota rota : rotas) {
 				Matcher caminho = rota.caminho().matcher(versao.group(2));
 				if (rota.versoes().contains(versao.group(1)) && rota.metodo().equals(troca.getRequestMethod()) && caminho.matches()) {
-					Matcher grupo = Pattern.compile("\\(\\?<(\\w+)>").matcher(rota.caminho().pattern());
+					Matcher grupo = GRUPO.matcher(rota.caminho().pattern());
 					while (grupo.find()) {
 						valores.put(grupo.group(1), caminho.group(grupo.group(1)));
 					}
