@@ -83,11 +83,11 @@ public class ServidorAcademico {
 		this.token = token;
 		xpath.setXPathVariableResolver(nome -> valores.getOrDefault(nome.getLocalPart(), ""));
 
-		lista("1", "alunosGraduacao/", "/*/AlunoGraduacao[contains(" + minusculas("nome") + ", " + minusculas("$nome") + ") and "
+		lista("1", "alunosGraduacao/", "/*/AlunoGraduacao[" + contem("nome", "$nome") + " and "
 				+ UNIDADE_E_MATRICULA + "]", null);
-		rotas.add(new Rota("2", "GET", Pattern.compile("alunosGraduacao/pesquisa"), "/*/AlunoGraduacao[($nome = '' or contains("
-				+ minusculas("nome") + ", " + minusculas("$nome") + ")) and ($cpf = '' or cpf = $cpf) and ($email = '' or email = $email)"
-				+ " and ($identificacao = '' or contains(" + minusculas("registroAcademico") + ", " + minusculas("$identificacao") + ")) and "
+		rotas.add(new Rota("2", "GET", Pattern.compile("alunosGraduacao/pesquisa"), "/*/AlunoGraduacao[($nome = '' or "
+				+ contem("nome", "$nome") + ") and ($cpf = '' or cpf = $cpf) and ($email = '' or email = $email)"
+				+ " and ($identificacao = '' or " + contem("registroAcademico", "$identificacao") + ") and "
 				+ UNIDADE_E_MATRICULA + "]", true, null, "AlunoGraduacaoBasico"));
 		registro("12", "alunosGraduacao/cpf::(?<cpf>[^/]+)\\.xml", "/*/AlunoGraduacao[cpf = $cpf]");
 		registro("12", "alunosGraduacao/ra::(?<ra>[^/]+)\\.xml", "/*/AlunoGraduacao[registroAcademico = $ra]");
@@ -159,8 +159,8 @@ public class ServidorAcademico {
 		registro("12", "unidadesUniversitarias/" + ID + "\\.xml", unidade);
 		lista("12", "unidadesUniversitarias/" + ID + "/cursos\\.xml", "/*/Curso[idUnidadeUniversitaria = $id]", unidade);
 		lista("12", "unidadesUniversitarias/" + ID + "/departamentosSecoes\\.xml", "/*/DepartamentoSecao[idUnidadeUniversitaria = $id]", unidade);
-		lista("12", "unidadesUniversitarias/" + ID + "/docentes\\.xml", "/*/Docente[idUnidadeUniversitaria = $id and contains("
-				+ minusculas("nome") + ", " + minusculas("$nome") + ")]", unidade);
+		lista("12", "unidadesUniversitarias/" + ID + "/docentes\\.xml", "/*/Docente[idUnidadeUniversitaria = $id and "
+				+ contem("nome", "$nome") + "]", unidade);
 		registro("2", "unidadesUniversitarias/" + ID + "/periodosLetivos" + TERMO,
 				"/*/PeriodoLetivo[idUnidadeUniversitaria = $id and ano = $ano and semestre = $semestre]");
 
@@ -174,6 +174,11 @@ public class ServidorAcademico {
 
 	private void lista(String versoes, String caminho, String selecao, String pai) {
 		rotas.add(new Rota(versoes, "GET", Pattern.compile(caminho), selecao, true, pai, null));
+	}
+
+	/** The field contains the variable's text, ignoring case. */
+	private static String contem(String campo, String variavel) {
+		return "contains(" + minusculas(campo) + ", " + minusculas(variavel) + ")";
 	}
 
 	private static String minusculas(String expressao) {
