@@ -46,22 +46,17 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 			Long idDepartamentoSecao
 			) {
 		
-		Object resourse;
 		// Any exception is caught, including the NullPointerException from a null id, so null
 		// means either an absent record or a failed request.
 		try {
 			// For id 42 the requested segment is 42.xml.
-			resourse = this.service
+			return this.service
 					.path(idDepartamentoSecao.toString() + ".xml")
 					.header("token", this.token)
 					.get(DepartamentoSecaoVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		DepartamentoSecaoVO resultado = (DepartamentoSecaoVO)resourse;		
-		
-		return resultado;
 	}	
 	
 	/**
@@ -74,10 +69,9 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 			Long idDepartamentoSecao
 			) {
 		
-		Object resourse;
 		try {
 			// The segments are nested: for id 42 they are 42, then disciplinas.xml.
-			resourse =  this.service
+			return this.service
 					.path(idDepartamentoSecao.toString())
 					.path("disciplinas.xml")
 					.header("token", this.token)
@@ -85,14 +79,6 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		// This cast cannot be checked at run time because of erasure. The element type comes from
-		// the GenericType passed to get, whose empty body keeps the type argument available for
-		// unmarshalling.
-		@SuppressWarnings("unchecked")
-		List<DisciplinaVO> resultado = (List<DisciplinaVO>)resourse;		
-		
-		return resultado;
 	}	
 	
 	/**
@@ -105,9 +91,8 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 			Long idDepartamentoSecao
 			) {
 		
-		Object resourse;
 		try {
-			resourse = this.service
+			return this.service
 					.path(idDepartamentoSecao.toString())
 					.path("docentes.xml")
 					.header("token", this.token)
@@ -115,11 +100,6 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<DocenteVO> resultado = (List<DocenteVO>)resourse;		
-		
-		return resultado;
 	}	
 	
 	/**
@@ -137,12 +117,11 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 			Integer semestre
 			) {
 		
-		Object resourse;
 		try {
 			// Year and semester are separate segments, and only the last one carries .xml, as in
 			// 42/turmasOferecidas/ano/semestre.xml. A null ano or semestre throws inside the try
 			// and yields null.
-			resourse = this.service
+			return this.service
 					.path(idDepartamentoSecao.toString())
 					.path("turmasOferecidas")
 					.path(ano.toString())
@@ -152,11 +131,6 @@ public class DepartamentosSecoesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<TurmaVO> resultado = (List<TurmaVO>)resourse;		
-		
-		return resultado;
 	}		
 
 }

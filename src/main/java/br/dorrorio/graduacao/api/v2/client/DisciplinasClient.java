@@ -37,20 +37,15 @@ public class DisciplinasClient extends AbstractRESTfulClient {
 			Long idDisciplina
 			) {
 		
-		Object resourse;
 		try {
 			// Any exception, a null id included, ends in null. Id 42 requests 42.xml.
-			resourse = this.service
+			return this.service
 					.path(idDisciplina.toString() + ".xml")
 					.header("token", this.token)
 					.get(DisciplinaVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		DisciplinaVO resultado = (DisciplinaVO)resourse;		
-		
-		return resultado;
 	}	
 
 }

@@ -49,19 +49,14 @@ public class DocentesClient extends AbstractRESTfulClient {
 			Long idPessoaFisica
 			) {
 		
-		Object resourse;
 		try {
-			resourse = this.service
+			return this.service
 					.path(idPessoaFisica.toString() + ".xml")
 					.header("token", this.token)
 					.get(DocenteVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		DocenteVO resultado = (DocenteVO)resourse;		
-		
-		return resultado;
 	}
 
 	/**
@@ -73,21 +68,16 @@ public class DocentesClient extends AbstractRESTfulClient {
 			String cpf
 			) {
 		
-		Object resourse;
 		try {
 			// The cpf is placed as given between the cpf:: prefix and .xml, with no formatting
 			// applied. A null cpf becomes the text null rather than failing.
-			resourse = this.service
+			return this.service
 					.path("cpf::" + cpf + ".xml")
 					.header("token", this.token)
 					.get(DocenteVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		DocenteVO resultado = (DocenteVO)resourse;		
-		
-		return resultado;
 	}
 
 	/**
@@ -99,20 +89,15 @@ public class DocentesClient extends AbstractRESTfulClient {
 			String email
 			) {
 		
-		Object resourse;
 		try {
 			// This uses the same key::value.xml form as getByCpf, with the email:: prefix.
-			resourse = this.service
+			return this.service
 					.path("email::" + email + ".xml")
 					.header("token", this.token)
 					.get(DocenteVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		DocenteVO resultado = (DocenteVO)resourse;		
-		
-		return resultado;
 	}
 
 	/**
@@ -126,14 +111,13 @@ public class DocentesClient extends AbstractRESTfulClient {
 			Integer ano
 			) {
 		
-		Object resourse;
 		try {
 			// The year is sent as the ano query parameter, not as a path segment. A null ano
 			// throws inside the try, so the method returns null.
 			MultivaluedMap<String, String> params = new MultivaluedMapImpl();
 			params.add("ano", ano.toString());
 			
-			resourse = this.service
+			return this.service
 					.path(idPessoaFisica.toString())
 					.path("estruturasCurriculares.xml")
 					.queryParams(params)
@@ -142,11 +126,6 @@ public class DocentesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<EstruturaCurricularVO> resultado = (List<EstruturaCurricularVO>)resourse;		
-		
-		return resultado;
 	}	
 
 	/**
@@ -163,7 +142,6 @@ public class DocentesClient extends AbstractRESTfulClient {
 			Date dataFim
 			) {
 		
-		Object resourse;
 		try {
 			MultivaluedMap<String, String> params = new MultivaluedMapImpl();
 			// The date bounds are sent only as a pair. If either one is null, neither parameter is
@@ -180,7 +158,7 @@ public class DocentesClient extends AbstractRESTfulClient {
 			}	
 			
 			// Unlike getByCpf, here the cpf is a bare path segment with no cpf:: prefix.
-			resourse = this.service
+			return this.service
 					.path(cpf)
 					.path("disciplinas.xml")
 					.queryParams(params)
@@ -189,13 +167,6 @@ public class DocentesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		// The cast is unchecked because of erasure. The element type is fixed by the GenericType
-		// passed to get.
-		@SuppressWarnings("unchecked")
-		List<DisciplinaDocenteVO> resultado = (List<DisciplinaDocenteVO>)resourse;		
-		
-		return resultado;
 	}	
 	
 	/**
@@ -208,9 +179,8 @@ public class DocentesClient extends AbstractRESTfulClient {
 			Long idPessoaFisica
 			) {
 		
-		Object resourse;
 		try {
-			resourse = this.service
+			return this.service
 					.path(idPessoaFisica.toString())
 					.path("departamentosSecao.xml")
 					.header("token", this.token)
@@ -218,11 +188,6 @@ public class DocentesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<DepartamentoSecaoVO> resultado = (List<DepartamentoSecaoVO>)resourse;		
-		
-		return resultado;
 	}	
 	
 }

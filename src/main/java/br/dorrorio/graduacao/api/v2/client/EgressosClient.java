@@ -35,21 +35,14 @@ public class EgressosClient extends AbstractRESTfulClient {
 			String cpf
 			) {
 		
-		Object resourse;
 		try {
-			resourse = this.service
+			return this.service
 					.path("cpf::" + cpf + ".xml")
 					.header("token", this.token)
 					.get(new GenericType<List<AlunoGraduacaoVO>>() {});
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<AlunoGraduacaoVO> resultado 
-				= (List<AlunoGraduacaoVO>) resourse;		
-		
-		return resultado;
 	}
 
 }

@@ -42,21 +42,16 @@ public class EstruturasCurricularesClient extends AbstractRESTfulClient {
 			Long idEstruturaCurricular
 			) {
 		
-		Object resourse;
 		// Any exception, a null id included, becomes null. So null stands for both an absent
 		// structure and a failed request.
 		try {
-			resourse = this.service
+			return this.service
 					.path(idEstruturaCurricular.toString() + ".xml")
 					.header("token", this.token)
 					.get(EstruturaCurricularVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		EstruturaCurricularVO resultado = (EstruturaCurricularVO)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -70,10 +65,9 @@ public class EstruturasCurricularesClient extends AbstractRESTfulClient {
 			Long idEstruturaCurricular
 			) {
 		
-		Object resourse;
 		try {
 			// The segments are the id, then disciplinas.xml; for id 42 that is 42/disciplinas.xml.
-			resourse = this.service
+			return this.service
 					.path(idEstruturaCurricular.toString())
 					.path("disciplinas.xml")
 					.header("token", this.token)
@@ -81,11 +75,6 @@ public class EstruturasCurricularesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<DisciplinaEstruturaCurricularVO> resultado = (List<DisciplinaEstruturaCurricularVO>)resourse;		
-		
-		return resultado;
 	}	
 
 	/**
@@ -99,10 +88,9 @@ public class EstruturasCurricularesClient extends AbstractRESTfulClient {
 			Long idEstruturaCurricular
 			) {
 		
-		Object resourse;
 		try {
 			// Same nesting as getDisciplinas, ending in apostilas.xml.
-			resourse = this.service
+			return this.service
 					.path(idEstruturaCurricular.toString())
 					.path("apostilas.xml")
 					.header("token", this.token)
@@ -110,13 +98,6 @@ public class EstruturasCurricularesClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		// Unchecked because of erasure. The element type comes from the GenericType subclass
-		// passed to get.
-		@SuppressWarnings("unchecked")
-		List<ApostilaEstruturaCurricularVO> resultado = (List<ApostilaEstruturaCurricularVO>)resourse;		
-		
-		return resultado;
 	}	
 	
 }

@@ -36,20 +36,15 @@ public class SalasClient extends AbstractRESTfulClient {
 			Long idSala
 			) {
 		
-		Object resourse;
 		try {
 			// Any exception, a null id included, returns null. Id 42 requests 42.xml.
-			resourse = this.service
+			return this.service
 					.path(idSala.toString() + ".xml")
 					.header("token", this.token)
 					.get(SalaVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		SalaVO resultado = (SalaVO)resourse;		
-		
-		return resultado;
 	}
 
 }

@@ -45,20 +45,15 @@ public class TurmasClient extends AbstractRESTfulClient {
 			Long idTurma
 			) {
 		
-		Object resourse;
 		try {
 			// Any exception, a null id included, is turned into null. Id 42 requests 42.xml.
-			resourse = this.service
+			return this.service
 					.path(idTurma.toString() + ".xml")
 					.header("token", this.token)
 					.get(TurmaVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		TurmaVO resultado = (TurmaVO)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -72,11 +67,10 @@ public class TurmasClient extends AbstractRESTfulClient {
 			Long idTurma
 			) {
 		
-		Object resourse;
 		try {
 			// For id 42 the segments are 42/docentes.xml. The element type here is TurmaDocenteVO,
 			// not DocenteVO.
-			resourse = this.service
+			return this.service
 					.path(idTurma.toString())
 					.path("docentes.xml")
 					.header("token", this.token)
@@ -84,13 +78,6 @@ public class TurmasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		// This cast is unchecked because of erasure. The empty GenericType subclass keeps the
-		// element type available for unmarshalling.
-		@SuppressWarnings("unchecked")
-		List<TurmaDocenteVO> resultado = (List<TurmaDocenteVO>)resourse;		
-		
-		return resultado;
 	}	
 
 	/**
@@ -104,10 +91,9 @@ public class TurmasClient extends AbstractRESTfulClient {
 			Long idTurma
 			) {
 		
-		Object resourse;
 		try {
 			// For id 42 the segments are 42/horarios.xml.
-			resourse = this.service
+			return this.service
 					.path(idTurma.toString())
 					.path("horarios.xml")
 					.header("token", this.token)
@@ -115,11 +101,6 @@ public class TurmasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<TurmaHorarioVO> resultado = (List<TurmaHorarioVO>)resourse;		
-		
-		return resultado;
 	}
 
 	/**
@@ -133,10 +114,9 @@ public class TurmasClient extends AbstractRESTfulClient {
 			Long idTurma
 			) {
 		
-		Object resourse;
 		try {
 			// For id 42 the segments are 42/alunos.xml.
-			resourse = this.service
+			return this.service
 					.path(idTurma.toString())
 					.path("alunos.xml")
 					.header("token", this.token)
@@ -144,11 +124,6 @@ public class TurmasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<AlunoGraduacaoVO> resultado = (List<AlunoGraduacaoVO>)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -162,10 +137,9 @@ public class TurmasClient extends AbstractRESTfulClient {
 			Long idTurma
 			) {
 		
-		Object resourse;
 		try {
 			// For id 42 the segments are 42/estruturasCurriculares.xml.
-			resourse = this.service
+			return this.service
 					.path(idTurma.toString())
 					.path("estruturasCurriculares.xml")
 					.header("token", this.token)
@@ -173,10 +147,5 @@ public class TurmasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<EstruturaCurricularVO> resultado = (List<EstruturaCurricularVO>)resourse;		
-		
-		return resultado;
 	}	
 }

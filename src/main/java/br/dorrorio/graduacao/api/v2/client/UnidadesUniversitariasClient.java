@@ -50,20 +50,15 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			Long idUnidadeUniversitaria
 			) {
 		
-		Object resourse;
 		// Any exception, a null id included, becomes null. Id 42 requests 42.xml.
 		try {
-			resourse = this.service
+			return this.service
 					.path(idUnidadeUniversitaria.toString() + ".xml")
 					.header("token", this.token)
 					.get(UnidadeUniversitariaVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		UnidadeUniversitariaVO resultado = (UnidadeUniversitariaVO)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -77,10 +72,9 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			Long idUnidadeUniversitaria
 			) {
 		
-		Object resourse;
 		try {
 			// The segments are the id, then cursos.xml; for id 42 that is 42/cursos.xml.
-			resourse = this.service
+			return this.service
 					.path(idUnidadeUniversitaria.toString())
 					.path("cursos.xml")
 					.header("token", this.token)
@@ -88,13 +82,6 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		// Unchecked because of erasure. The element type is fixed by the GenericType subclass
-		// passed to get.
-		@SuppressWarnings("unchecked")
-		List<CursoVO> resultado = (List<CursoVO>)resourse;		
-		
-		return resultado;
 	}	
 
 	/**
@@ -107,21 +94,16 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			String sigla
 			) {
 		
-		Object resourse;
 		try {
 			// The sigla is placed as given between the sigla:: prefix and .xml. A null sigla
 			// becomes the text null, and other text is not adjusted here.
-			resourse = this.service
+			return this.service
 					.path("sigla::" + sigla + ".xml")
 					.header("token", this.token)
 					.get(UnidadeUniversitariaVO.class);
 		} catch (Exception e) {
 			return null;
 		}
-		
-		UnidadeUniversitariaVO resultado = (UnidadeUniversitariaVO)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -135,10 +117,9 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			Long idUnidadeUniversitaria
 			) {
 		
-		Object resourse;
 		try {
 			// For id 42 the segments are 42/departamentosSecoes.xml.
-			resourse = this.service
+			return this.service
 					.path(idUnidadeUniversitaria.toString())
 					.path("departamentosSecoes.xml")
 					.header("token", this.token)
@@ -146,11 +127,6 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<DepartamentoSecaoVO> resultado = (List<DepartamentoSecaoVO>)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -165,7 +141,6 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			String nome
 			) {
 		
-		Object resourse;
 		try {
 			// A null nome becomes empty, so the nome query parameter is always sent, with an empty
 			// value, rather than omitted.
@@ -176,7 +151,7 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			params.add("nome", nome);						
 			
 			// The filter goes as a query parameter on the nested docentes.xml segment.
-			resourse = this.service
+			return this.service
 					.path(idUnidadeUniversitaria.toString())
 					.path("docentes.xml")
 					.queryParams(params)
@@ -185,12 +160,6 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<DocenteVO> resultado = (List<DocenteVO>)resourse;		
-		
-		return resultado;
-
 	}	
 
 	/**
@@ -210,12 +179,11 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			Integer semestre
 			) {
 		
-		Object resourse;
 		try {
 			// Year and semester are separate segments, and only the last one carries .xml, as in
 			// 42/alunosCursandoDisciplinas/ano/semestre.xml. A null ano or semestre throws inside
 			// the try and yields null.
-			resourse = this.service
+			return this.service
 					.path(idUnidadeUniversitaria.toString())
 					.path("alunosCursandoDisciplinas")
 					.path(ano.toString())
@@ -225,11 +193,6 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		@SuppressWarnings("unchecked")
-		List<AlunoGraduacaoVO> resultado = (List<AlunoGraduacaoVO>)resourse;		
-		
-		return resultado;
 	}
 	
 	/**
@@ -248,11 +211,11 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 			Integer semestre
 			) {
 		
-		Object resourse;
 		try {
 			// Same year and semester layout under periodosLetivos. The GenericType wraps a plain
 			// class here, so it behaves like passing PeriodoLetivoVO.class.
-			resourse = this.service
+			// This returns a single period, not a list, unlike the other per-semester lookups.
+			return this.service
 					.path(idUnidadeUniversitaria.toString())
 					.path("periodosLetivos")
 					.path(ano.toString())
@@ -262,10 +225,5 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 		} catch (Exception e) {
 			return null;
 		}
-		
-		// This returns a single period, not a list, unlike the other per-semester lookups.
-		PeriodoLetivoVO resultado = (PeriodoLetivoVO)resourse;		
-		
-		return resultado;
 	}
 }
