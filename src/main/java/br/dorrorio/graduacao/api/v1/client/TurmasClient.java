@@ -37,7 +37,7 @@ public class TurmasClient extends AbstractRESTfulClient {
 
 	public TurmaVO get(Long idTurma) {
 		try {
-			return (TurmaVO) service.path(idTurma.toString() + ".xml").get(TurmaVO.class); 
+			return service.path(idTurma.toString() + ".xml").get(TurmaVO.class); 
 		} catch (Exception e) {
 			return null;
 		}

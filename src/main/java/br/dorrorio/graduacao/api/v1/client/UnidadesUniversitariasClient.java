@@ -35,7 +35,7 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 
 	public UnidadeUniversitariaVO get(Long idUnidadeUniversitaria) {
 		try {
-			return (UnidadeUniversitariaVO) service.path(idUnidadeUniversitaria.toString() + ".xml").get(UnidadeUniversitariaVO.class); 
+			return service.path(idUnidadeUniversitaria.toString() + ".xml").get(UnidadeUniversitariaVO.class); 
 		} catch (Exception e) {
 			return null;
 		}
@@ -57,7 +57,7 @@ public class UnidadesUniversitariasClient extends AbstractRESTfulClient {
 	 */
 	public UnidadeUniversitariaVO getBySigla(String sigla) {
 		try {
-			return (UnidadeUniversitariaVO) service.path("sigla::" + sigla + ".xml").get(UnidadeUniversitariaVO.class); 
+			return service.path("sigla::" + sigla + ".xml").get(UnidadeUniversitariaVO.class); 
 		} catch (Exception e) {
 			return null;
 		}

@@ -21,7 +21,7 @@ public class UsuariosClient extends AbstractRESTfulClient {
 
 	public UsuarioVO get(Long idUsuario) {
 		try {
-			return (UsuarioVO) service.path(idUsuario.toString() + ".xml").get(UsuarioVO.class); 
+			return service.path(idUsuario.toString() + ".xml").get(UsuarioVO.class); 
 		} catch (Exception e) {
 			return null;
 		}
@@ -33,7 +33,7 @@ public class UsuariosClient extends AbstractRESTfulClient {
 	 */
 	public UsuarioVO getByEmail(String email) {
 		try {
-			return (UsuarioVO) service.path("email::" + email + ".xml").get(UsuarioVO.class); 
+			return service.path("email::" + email + ".xml").get(UsuarioVO.class); 
 		} catch (Exception e) {
 			return null;
 		}

@@ -77,7 +77,7 @@ public class AlunosGraduacaoClient extends AbstractRESTfulClient {
 			if (identificacao != null) {
 				resource = resource.queryParam("identificacao", identificacao);
 			}
-			return (List<AlunoGraduacaoBasicoVO>) resource.path("pesquisa").accept(MediaType.APPLICATION_XML).header("token", token).get(new GenericType<List<AlunoGraduacaoBasicoVO>>(){});
+			return resource.path("pesquisa").accept(MediaType.APPLICATION_XML).header("token", token).get(new GenericType<List<AlunoGraduacaoBasicoVO>>(){});
 		} catch (UniformInterfaceException e) {
 			// A 404 means no match and yields an empty list. Any other status is rethrown.
 			if (e.getResponse().getStatus() == 404) {
@@ -91,7 +91,7 @@ public class AlunosGraduacaoClient extends AbstractRESTfulClient {
 	
 	public AlunoGraduacaoVO get(Long idAlunoGraduacao) {
 		try {
-			return (AlunoGraduacaoVO) service.path(idAlunoGraduacao.toString()+".xml").header("token", token).get(AlunoGraduacaoVO.class); 
+			return service.path(idAlunoGraduacao.toString()+".xml").header("token", token).get(AlunoGraduacaoVO.class); 
 		} catch (Exception e) {
 			return null;
 		}
@@ -102,7 +102,7 @@ public class AlunosGraduacaoClient extends AbstractRESTfulClient {
 	 */
 	public AlunoGraduacaoVO getByRA(String registroAcademico) {
 		try {
-			return (AlunoGraduacaoVO) service.path("ra::" + registroAcademico + ".xml").header("token", token).get(AlunoGraduacaoVO.class); 
+			return service.path("ra::" + registroAcademico + ".xml").header("token", token).get(AlunoGraduacaoVO.class); 
 		} catch (Exception e) {
 			return null;
 		}
@@ -189,7 +189,7 @@ public class AlunosGraduacaoClient extends AbstractRESTfulClient {
 	
 	public EnderecoVO getEndereco(Long idAlunoGraduacao) {
 		try {
-			return (EnderecoVO) service.path(idAlunoGraduacao.toString()).path("endereco.xml").header("token", token).get(EnderecoVO.class); 
+			return service.path(idAlunoGraduacao.toString()).path("endereco.xml").header("token", token).get(EnderecoVO.class); 
 		} catch (Exception e) {
 			return null;
 		}

@@ -14,8 +14,7 @@ public class ClientFactory<T> {
 				Constructor<? extends AbstractRESTfulClient>[] construtores = (Constructor<? extends AbstractRESTfulClient>[])classe.getDeclaredConstructors();
 				Constructor<? extends AbstractRESTfulClient> c = null;
 				for (int i = 0; i < construtores.length; i++) {
-					@SuppressWarnings("unchecked")
-					Class<? extends Object>[] paramTypes = (Class<? extends Object>[])construtores[i].getParameterTypes();
+					Class<? extends Object>[] paramTypes = construtores[i].getParameterTypes();
 					// Takes the first declared two-parameter constructor whose first parameter is
 					// String. Returns null when none matches.
 					if (paramTypes != null && paramTypes.length == 2) {

@@ -35,7 +35,7 @@ public class CursosClient extends AbstractRESTfulClient {
 	
 	public CursoVO get(Long idCurso) {
 		try {
-			return (CursoVO) service.path(idCurso.toString() + ".xml").header("token", token).get(CursoVO.class); 
+			return service.path(idCurso.toString() + ".xml").header("token", token).get(CursoVO.class); 
 		} catch (Exception e) {
 			return null;
 		}
