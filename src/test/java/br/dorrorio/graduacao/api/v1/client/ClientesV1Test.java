@@ -10,7 +10,7 @@ import org.junit.Test;
 import br.dorrorio.graduacao.api.ServidorDeTeste;
 import br.dorrorio.graduacao.api.v1.beans.*;
 
-/** The v1 jobs, each through its client against the stand-in server with stubs/academico.xml. */
+/** Each v1 client, called as a user calls it, against the stand-in server with stubs/academico.xml. */
 public class ClientesV1Test extends ServidorDeTeste {
 
     @Test

@@ -12,7 +12,7 @@ import com.sun.jersey.api.client.UniformInterfaceException;
 import br.dorrorio.graduacao.api.ServidorDeTeste;
 import br.dorrorio.graduacao.api.v2.beans.*;
 
-/** The v2 jobs, each through its client with the token against the stand-in server with stubs/academico.xml. */
+/** Each v2 client, called with the token as a user calls it, against the stand-in server with stubs/academico.xml. */
 public class ClientesV2Test extends ServidorDeTeste {
 
 	@Test
